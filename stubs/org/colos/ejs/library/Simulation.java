@@ -1,7 +1,6 @@
 // Stand-in for the runtime library that no registry serves (see the README): only what this project calls.
 package org.colos.ejs.library;
 
-import java.awt.Frame;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +138,7 @@ public abstract class Simulation {
       this.height = height;
     }
 
-    public Frame open() {
+    public void open() {
       JEditorPane page = new JEditorPane();
       page.setEditable(false);
       try { page.setPage(ResourceLoader.findURL(url)); }
@@ -148,7 +147,6 @@ public abstract class Simulation {
       window.add(new JScrollPane(page));
       window.setSize(width, height);
       window.setVisible(true);
-      return window;
     }
   }
 }

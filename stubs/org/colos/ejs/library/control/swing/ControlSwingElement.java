@@ -7,8 +7,6 @@ import java.awt.Container;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 
-import javax.swing.JComponent;
-
 import org.colos.ejs.library.control.ControlElement;
 
 /** The Swing elements: their common properties and the layouts of those that hold others. */
@@ -32,7 +30,7 @@ public abstract class ControlSwingElement extends ControlElement {
       container.add(component, position.substring(0, 1).toUpperCase() + position.substring(1).toLowerCase());
     }
     else container.add(component);
-    ((JComponent) container).revalidate();
+    container.revalidate();
   }
 
   /** The properties that every component here takes: background, font and, for containers, layout. */
