@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -120,7 +121,9 @@ public class RelativeMotionOnElevator extends Model {
     NumberFormat _NumberFormat_ = NumberFormat.getInstance();
      if(_NumberFormat_ instanceof DecimalFormat)
      {
-         ((DecimalFormat)_NumberFormat_).getDecimalFormatSymbols().setDecimalSeparator('.');
+         DecimalFormatSymbols _symbols_ = ((DecimalFormat)_NumberFormat_).getDecimalFormatSymbols();
+         _symbols_.setDecimalSeparator('.');
+         ((DecimalFormat)_NumberFormat_).setDecimalFormatSymbols(_symbols_);
      }
     _simulation = new RelativeMotionOnElevatorSimulation(this,_window_name_,_parent_,_codebase_,_reset_);
     // The simulation constructor has already stored itself and the view in this model. This line
