@@ -28,11 +28,11 @@ public class RelativeMotionOnElevatorApplet extends LauncherApplet {
     // With a parent frame the model is built into drawingFrame. Otherwise it is built with no
     // window name.
     if((getParentFrame()!=null)&&(getParentFrame() instanceof Frame)) {
-      _model = new RelativeMotionOnElevator("drawingFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+      _model = new RelativeMotionOnElevator("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new RelativeMotionOnElevator((String)null,null,getCodeBase(),this,(String[])null,true);
+      _model = new RelativeMotionOnElevator(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -40,16 +40,16 @@ public class RelativeMotionOnElevatorApplet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((RelativeMotionOnElevator) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((RelativeMotionOnElevator) _model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Leaving the applet page ends the model through _onExit.
    */
-  public void stop() { ((RelativeMotionOnElevator) _model)._onExit(); }
+  public void stop() { _model._onExit(); }
 
 }
