@@ -70,10 +70,8 @@ public class RelativeMotionOnElevator extends Model {
     }
     ResourceLoader.addSearchPath("users/compadre/");
     boolean _standalone_ = false;
-    boolean _under_ejs_ = false;
     try {
       if(System.getProperty("osp_ejs")!=null) {
-        _under_ejs_ = true;
         Simulation.setPathToLibrary("E:/EJS_4.3.0/bin/config/");
         _standalone_ = true;
       }
